@@ -73,10 +73,12 @@ public class StandInServer {
             world.getBlockAt(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])).setType(Material.valueOf(words[4]));
         } else if (words[0].equals("summon")) {
             world.spawnEntity(new Location(world, Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])), EntityType.CREEPER);
+        } else if (words[0].equals("explode") && words.length == 4) {
+            explode(null, new Location(world, Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
         } else if (words[0].equals("explode")) {
             for (Entity creeper : world.getEntities()) {
                 if (creeper instanceof Creeper) {
-                    explode(creeper);
+                    explode(creeper, creeper.getLocation());
                 }
             }
         } else if (!words[0].isEmpty()) {
@@ -101,10 +103,10 @@ public class StandInServer {
         }
     }
 
-    /** The creeper explodes: the blocks left in the event's blockList (those within 3 blocks) break. */
-    private void explode(Entity creeper) {
-        System.out.println(creeper + " explodes at " + creeper.getLocation());
-        Block centre = creeper.getLocation().getBlock();
+    /** The creeper (or, if null, a bed) explodes: the blocks left in the event's blockList (those within 3 blocks) break. */
+    private void explode(Entity creeper, Location at) {
+        System.out.println((creeper == null ? "A bed" : creeper) + " explodes at " + at);
+        Block centre = at.getBlock();
         List<Block> blocks = new ArrayList<>();
         for (List<Integer> position : world.blocks.keySet()) {
             Block block = world.getBlockAt(position.get(0), position.get(1), position.get(2));
@@ -112,13 +114,15 @@ public class StandInServer {
                 blocks.add(block);
             }
         }
-        EntityExplodeEvent event = new EntityExplodeEvent(creeper, creeper.getLocation(), blocks);
+        EntityExplodeEvent event = new EntityExplodeEvent(creeper, at, blocks);
         Bukkit.getPluginManager().callEvent(event);
         for (Block block : event.blockList()) {
             block.setType(Material.AIR);
         }
-        world.entities.remove(creeper);
-        System.out.println(creeper + " removed");
+        if (creeper != null) {
+            world.entities.remove(creeper);
+            System.out.println(creeper + " removed");
+        }
     }
 
     public void stop() {

@@ -164,7 +164,8 @@ public class ElementalCreepersTest {
         assertEquals(2, explode(2).split("lightning at").length - 1);
         assertTrue(explode(3).contains("dropped COOKIE x3"));
 
-        String dark = explode(4, "setblock 0 66 0 TORCH", "setblock 2 64 0 GLOWING_REDSTONE_ORE", "setblock 0 64 3 FIRE", "setblock 0 62 0 GLOWSTONE");
+        String dark = explode(4, "setblock 0 66 0 TORCH", "setblock 2 64 0 GLOWING_REDSTONE_ORE", "setblock 0 64 3 FIRE", "setblock 0 62 0 GLOWSTONE",
+                "setblock -2 64 0 STATIONARY_LAVA");
         assertEquals(1, count(Material.DIRT));
         assertEquals(1, server.world.blocks.size());
         assertTrue(dark.contains("dropped TORCH x1 at 0.0 66.0 0.0") && dark.contains("dropped GLOWSTONE x1 at 0.0 62.0 0.0"));
@@ -181,10 +182,11 @@ public class ElementalCreepersTest {
         server.world.blocks.keySet().stream().filter(p -> !p.equals(Arrays.asList(1, 64, 0))).forEach(p ->
                 assertTrue(Math.abs(p.get(0)) <= 5 && Math.abs(p.get(1) - 64) <= 1 && Math.abs(p.get(2)) <= 5));
 
-        explode(8, "setblock 2 64 0 WATER", "setblock 0 65 0 STATIONARY_WATER", "setblock 0 64 2 LAVA");
+        explode(8, "setblock 2 64 0 WATER", "setblock 0 65 0 STATIONARY_WATER", "setblock 0 64 2 LAVA", "setblock 0 64 -2 STATIONARY_LAVA");
         assertEquals(Material.ICE, at(2, 64, 0));
         assertEquals(Material.ICE, at(0, 65, 0));
         assertEquals(Material.OBSIDIAN, at(0, 64, 2));
+        assertEquals(Material.OBSIDIAN, at(0, 64, -2));
         assertTrue(count(Material.SNOW_BLOCK) > 1);
 
         explode(9);
@@ -196,12 +198,14 @@ public class ElementalCreepersTest {
     }
 
     @Test
-    public void creeperWithoutNameBreaksTheBlocksOfItsBlockList() {
+    public void creeperWithoutNameOrExplosionWithoutEntityBreaksTheBlocksOfItsBlockList() {
         play("summon 3 64 3", "setblock 4 64 3 DIRT", "setblock 3 64 7 DIRT");
         server.world.entities.get(1).setCustomName(null);
         play("explode");
         assertEquals(Material.AIR, at(4, 64, 3));
         assertEquals(Material.DIRT, at(3, 64, 7));
         assertEquals(1, server.world.entities.size());
+        play("setblock 0 70 0 DIRT", "explode 0 70 0");
+        assertEquals(Material.AIR, at(0, 70, 0));
     }
 }

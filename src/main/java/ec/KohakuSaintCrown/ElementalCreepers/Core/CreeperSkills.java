@@ -37,6 +37,8 @@ public class CreeperSkills implements Listener{
 	
 	public void EntityExplodeEvent(EntityExplodeEvent e){
 		Entity creeper = e.getEntity();
+		// Explosions without a source entity, such as beds, are left alone
+		if(creeper == null) return;
 		Block b = creeper.getLocation().getBlock();
 		World w = creeper.getWorld();
 		
@@ -72,7 +74,7 @@ public class CreeperSkills implements Listener{
 				CreeperBuildings.GenerateStructure(creeper, b, Material.REDSTONE_LAMP_ON, Material.AIR, true, Material.REDSTONE_LAMP_ON);
 				CreeperBuildings.GenerateStructure(creeper, b, Material.GLOWSTONE, Material.AIR, true, Material.GLOWSTONE);
 				CreeperBuildings.GenerateStructure(creeper, b, Material.LAVA, Material.AIR, false, Material.AIR);
-				CreeperBuildings.GenerateStructure(creeper, b, Material.getMaterial(10), Material.AIR, false, Material.AIR );
+				CreeperBuildings.GenerateStructure(creeper, b, Material.getMaterial(11), Material.AIR, false, Material.AIR );
 				CreeperBuildings.GenerateStructure(creeper, b, Material.FIRE, Material.AIR, false, Material.AIR);
 				
 			}
@@ -109,7 +111,7 @@ public class CreeperSkills implements Listener{
 				CreeperBuildings.GenerateStructure(creeper, b, Material.getMaterial(9), Material.ICE, false, Material.AIR);
 				CreeperBuildings.GenerateStructure(creeper, b, Material.getMaterial(8), Material.ICE, false, Material.AIR);
 				CreeperBuildings.GenerateStructure(creeper, b, Material.LAVA, Material.OBSIDIAN, false, Material.AIR);
-				CreeperBuildings.GenerateStructure(creeper, b, Material.getMaterial(10), Material.OBSIDIAN, false, Material.AIR);
+				CreeperBuildings.GenerateStructure(creeper, b, Material.getMaterial(11), Material.OBSIDIAN, false, Material.AIR);
 				CreeperBuildings.GenerateStructurePercent(creeper, b, Material.AIR, 70, Material.SNOW_BLOCK, 30);
 			}
 			if(creeper.getCustomName().equals(main.Language.getConfig().getString("Creepers.PsychicCreeper.Name").replaceAll("(&([a-r0-9]))", "§$2"))){
