@@ -214,47 +214,47 @@ public class GUI_Menu implements Listener {
                     p.closeInventory();
                     if (clicked.getItemMeta().getDisplayName().equals(FireCreeper)) {
                         ItemStack FireC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, FireCreeper);
-                        p.getInventory().addItem(new ItemStack[]{FireC});
+                        p.getInventory().addItem(FireC);
                     }
                     if (clicked.getItemMeta().getDisplayName().equals(WaterCreeper)) {
                         ItemStack WaterC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, WaterCreeper);
-                        p.getInventory().addItem(new ItemStack[]{WaterC});
+                        p.getInventory().addItem(WaterC);
                     }
                     if (clicked.getItemMeta().getDisplayName().equals(ElectricCreeper)) {
                         ItemStack ElectricC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, ElectricCreeper);
-                        p.getInventory().addItem(new ItemStack[]{ElectricC});
+                        p.getInventory().addItem(ElectricC);
                     }
                     if (clicked.getItemMeta().getDisplayName().equals(CookieCreeper)) {
                         ItemStack CookieC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, CookieCreeper);
-                        p.getInventory().addItem(new ItemStack[]{CookieC});
+                        p.getInventory().addItem(CookieC);
                     }
                     if (clicked.getItemMeta().getDisplayName().equals(DarkCreeper)) {
                         ItemStack DarkC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, DarkCreeper);
-                        p.getInventory().addItem(new ItemStack[]{DarkC});
+                        p.getInventory().addItem(DarkC);
                     }
                     if (clicked.getItemMeta().getDisplayName().equals(LightCreeper)) {
                         ItemStack LightC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, LightCreeper);
-                        p.getInventory().addItem(new ItemStack[]{LightC});
+                        p.getInventory().addItem(LightC);
                     }
                     if (clicked.getItemMeta().getDisplayName().equals(EarthCreeper)) { 
                         ItemStack EarthC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, EarthCreeper);
-                        p.getInventory().addItem(new ItemStack[]{EarthC});
+                        p.getInventory().addItem(EarthC);
                     }
                     if (clicked.getItemMeta().getDisplayName().equals(MagmaCreeper)) {
                         ItemStack MagmaC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, MagmaCreeper);
-                        p.getInventory().addItem(new ItemStack[]{MagmaC});
+                        p.getInventory().addItem(MagmaC);
                     }
                     if (clicked.getItemMeta().getDisplayName().equals(IceCreeper)) { 
                         ItemStack IceC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, IceCreeper);
-                        p.getInventory().addItem(new ItemStack[]{IceC});
+                        p.getInventory().addItem(IceC);
                     }
                     if (clicked.getItemMeta().getDisplayName().equals(PsychicCreeper)) { 
                         ItemStack PsyC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, PsychicCreeper);
-                        p.getInventory().addItem(new ItemStack[]{PsyC});
+                        p.getInventory().addItem(PsyC);
                     }
                     if (clicked.getItemMeta().getDisplayName().equals(SpiderCreeper)) { 
                         ItemStack SpiderC = ItemUtil.createItemWithoutLore(Material.MONSTER_EGG, 1, (short) 0, SpiderCreeper);
-                        p.getInventory().addItem(new ItemStack[]{SpiderC});
+                        p.getInventory().addItem(SpiderC);
                     }
                 }
             }
