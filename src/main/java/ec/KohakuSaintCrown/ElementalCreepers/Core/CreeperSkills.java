@@ -145,8 +145,7 @@ public class CreeperSkills implements Listener{
 		int min = 0;
 		int max = 11;
 		int i = r.nextInt((max - min) +1) + min; 
-	    org.bukkit.World w2 = e.getEntity().getWorld();
-	    w2.setMonsterSpawnLimit(350);
+	    e.getEntity().getWorld().setMonsterSpawnLimit(350);
 	    
 	    EntityType type = e.getEntity().getType();
 	    if(type == EntityType.CREEPER){
