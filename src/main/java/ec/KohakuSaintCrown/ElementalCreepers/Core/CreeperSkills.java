@@ -117,9 +117,9 @@ public class CreeperSkills implements Listener{
 			if(creeper.getCustomName().equals(main.Language.getConfig().getString("Creepers.PsychicCreeper.Name").replaceAll("(&([a-r0-9]))", "§$2"))){
 				e.blockList().clear();
 				Vector creeperDirection = e.getLocation().getDirection();
-				Vector smallerVector = creeperDirection.setY(10);
+				Vector upwardVector = creeperDirection.setY(10);
 				for(Entity en : NearbyEntity.getNearbyEntities(creeper.getLocation(), 7)){
-					en.setVelocity(smallerVector);
+					en.setVelocity(upwardVector);
 				}
 			}
 			if(creeper.getCustomName().equals(main.Language.getConfig().getString("Creepers.SpiderCreeper.Name").replaceAll("(&([a-r0-9]))", "§$2"))){
