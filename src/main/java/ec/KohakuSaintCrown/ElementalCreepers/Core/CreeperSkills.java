@@ -35,7 +35,7 @@ public class CreeperSkills implements Listener{
 	//------------
 	@EventHandler(priority = EventPriority.HIGH)
 	
-	public void EntityExplodeEvent(EntityExplodeEvent e){
+	public void onEntityExplodeEvent(EntityExplodeEvent e){
 		Entity creeper = e.getEntity();
 		// Explosions without a source entity, such as beds, are left alone
 		if(creeper == null) return;
